@@ -846,7 +846,7 @@ public class ZENVETECMain_Screen extends AppCompatActivity {
                                 call.enqueue(new Callback<UpdateResponse>() {
                                     @Override
                                     public void onResponse(Call<UpdateResponse> call, Response<UpdateResponse> responses) {
-                                        if (response.body().isStatus()) {
+                                        if (responses.body().isStatus()) {
 
                                         } else {
                                             Toast.makeText(ZENVETECMain_Screen.this, responses.body().getMessage(), Toast.LENGTH_SHORT).show();
@@ -885,7 +885,7 @@ public class ZENVETECMain_Screen extends AppCompatActivity {
                                 call.enqueue(new Callback<UpdateResponse>() {
                                     @Override
                                     public void onResponse(Call<UpdateResponse> call, Response<UpdateResponse> responses) {
-                                        if (response.body().isStatus()) {
+                                        if (responses.body().isStatus()) {
 
                                         } else {
                                             Toast.makeText(ZENVETECMain_Screen.this, responses.body().getMessage(), Toast.LENGTH_SHORT).show();
@@ -926,7 +926,7 @@ public class ZENVETECMain_Screen extends AppCompatActivity {
                                 call.enqueue(new Callback<UpdateResponse>() {
                                     @Override
                                     public void onResponse(Call<UpdateResponse> call, Response<UpdateResponse> responses) {
-                                        if (response.body().isStatus()) {
+                                        if (responses.body().isStatus()) {
 
                                         } else {
                                             Toast.makeText(ZENVETECMain_Screen.this, responses.body().getMessage(), Toast.LENGTH_SHORT).show();
@@ -964,7 +964,7 @@ public class ZENVETECMain_Screen extends AppCompatActivity {
                                 call.enqueue(new Callback<UpdateResponse>() {
                                     @Override
                                     public void onResponse(Call<UpdateResponse> call, Response<UpdateResponse> responses) {
-                                        if (response.body().isStatus()) {
+                                        if (responses.body().isStatus()) {
 
                                         } else {
                                             Toast.makeText(ZENVETECMain_Screen.this, responses.body().getMessage(), Toast.LENGTH_SHORT).show();

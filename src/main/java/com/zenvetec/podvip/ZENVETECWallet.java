@@ -1,0 +1,16 @@
+package com.zenvetec.podvip;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Shows activity_wallet: its title.
+ */
+public class ZENVETECWallet extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_wallet);
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenvetec.podvip.model;
+
+/**
+ * Named by the api service only; no screen reads or fills its fields.
+ */
+public class GameResultResponse {
+}
