@@ -49,8 +49,11 @@ public class webactivity extends AppCompatActivity {
         call.enqueue(new Callback<DashboardResponse>() {
             @Override
             public void onResponse(Call<DashboardResponse> call, Response<DashboardResponse> response) {
-                if (response.body() == null || !response.body().isStatus()) {
-                    Toast.makeText(webactivity.this, response.body() == null ? "Server error" : response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                if (response.body() == null) {
+                    return;
+                }
+                if (!response.body().isStatus()) {
+                    Toast.makeText(webactivity.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                 } else if (gamename == null) {
                     list.setAdapter(new ChartShow(webactivity.this, response.body().getGame(), ""));
                 } else {

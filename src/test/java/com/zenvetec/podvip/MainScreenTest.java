@@ -3,7 +3,6 @@ package com.zenvetec.podvip;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,7 +26,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.smarteist.autoimageslider.SliderView;
-import com.zenvetec.podvip.model.DashboardGame;
 import com.zenvetec.podvip.storage.ShareprefManager;
 
 import org.junit.After;
