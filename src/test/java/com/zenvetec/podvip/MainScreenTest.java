@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.zenvetec.podvip.StandIn.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -66,14 +67,6 @@ public class MainScreenTest {
         ZENVETECMain_Screen main = open(value);
         StandIn.await(() -> main.findViewById(R.id.progresss).getVisibility() == View.GONE);
         return main;
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static Intent click(Activity activity, int id) {

@@ -1,6 +1,7 @@
 package com.zenvetec.podvip;
 
 import static org.junit.Assert.assertEquals;
+import static com.zenvetec.podvip.StandIn.text;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
@@ -119,9 +120,5 @@ public class ScreensTest {
             assertEquals("15:00", text(game, R.id.opentime));
             assertEquals("16:00", text(game, R.id.closetime));
         }
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }
