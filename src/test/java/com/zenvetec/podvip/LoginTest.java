@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,17 +31,9 @@ public class LoginTest {
         StandIn.stop();
     }
 
-    private ZENVETECLogin logIn(String password) {
-        ZENVETECLogin login = Robolectric.buildActivity(ZENVETECLogin.class).setup().get();
-        ((EditText) login.findViewById(R.id.mobile)).setText(StandIn.MOBILE);
-        ((EditText) login.findViewById(R.id.password)).setText(password);
-        login.findViewById(R.id.login).performClick();
-        return login;
-    }
-
     @Test
     public void loginOpensTheMainScreenWithTheUsersDashboard() throws Exception {
-        ZENVETECLogin login = logIn("secret1");
+        ZENVETECLogin login = StandIn.logIn("secret1");
         Intent[] started = new Intent[1];
         StandIn.await(() -> (started[0] = StandIn.nextStarted()) != null);
         assertEquals(ZENVETECMain_Screen.class.getName(), started[0].getComponent().getClassName());
@@ -64,7 +55,7 @@ public class LoginTest {
 
     @Test
     public void wrongPasswordShowsTheMessageAndStays() throws Exception {
-        ZENVETECLogin login = logIn("wrong");
+        ZENVETECLogin login = StandIn.logIn("wrong");
         StandIn.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Invalid mobile number or password", ShadowToast.getTextOfLatestToast());
         assertEquals(null, StandIn.nextStarted());

@@ -105,15 +105,48 @@ public class ScreensTest {
     }
 
     @Test
+    public void screensOpenedFromTheMainScreenShowWhatItStoredForThem() throws Exception {
+        StandIn.start(null);
+        StandIn.logIn("secret1");
+        Intent[] started = new Intent[1];
+        StandIn.await(() -> (started[0] = StandIn.nextStarted()) != null);
+        ZENVETECMain_Screen main = Robolectric.buildActivity(ZENVETECMain_Screen.class, started[0]).setup().get();
+        StandIn.await(() -> main.findViewById(R.id.progresss).getVisibility() == View.GONE);
+        Object[][] screens = {
+                {R.id.sectionn, R.id.name, "Ravi Kumar", R.id.usercall, StandIn.MOBILE, R.id.useremail, "ravi@example.com"},
+                {R.id.section3, R.id.wallet, "1250"},
+                {R.id.section11, R.id.whatsapp, "9000000001", R.id.call, "9000000002", R.id.call2, "9000000003",
+                        R.id.email, "help@podvip.example.com"},
+                {R.id.section10, R.id.htp, "Pick a game, choose your digits, place the bid before the close time."},
+                {R.id.section12, R.id.digit1, "10 pays 95", R.id.digit2, "10 pays 950", R.id.panna1, "10 pays 1500",
+                        R.id.panna2, "10 pays 3000", R.id.panna3, "10 pays 7000", R.id.sangam1, "10 pays 15000",
+                        R.id.sangam2, "10 pays 100000"},
+                {R.id.starline, R.id.star1, "10 pays 95", R.id.star2, "10 pays 1500", R.id.star3, "10 pays 3000",
+                        R.id.star4, "10 pays 7000"},
+                {R.id.addfund, R.id.md, "10", R.id.mda, "10000", R.id.paymentss1, "PodVIP Games",
+                        R.id.paymentss2, "123456789012", R.id.paymentss3, "SBIN0001234", R.id.payupi, "podvip@upi"},
+                {R.id.withdraw, R.id.mw, "500", R.id.maw, "50000", R.id.wopen, "10:00", R.id.wclose, "18:00"},
+                {R.id.section13, R.id.refer, "Invite a friend and earn 5%", R.id.referlink, "https://podvip.example.com/r/",
+                        R.id.website, "https://podvip.example.com/app"},
+        };
+        for (Object[] screen : screens) {
+            main.findViewById((int) screen[0]).performClick();
+            Intent intent = StandIn.nextStarted();
+            Activity opened = Robolectric.buildActivity(
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+            for (int i = 1; i < screen.length; i += 2) {
+                assertEquals(screen[i + 1], text(opened, (int) screen[i]));
+            }
+        }
+    }
+
+    @Test
     public void plainScreensOpenAndShowWhatTheyAreHanded() {
-        Class<?>[] plain = {ZENVETECAddPoint.class, ZENVETECWithdrawPoint.class, ZENVETECWallet.class, ZENVETECProfile.class,
-                ZENVETECPassword.class, ZENVETECHowPlay.class, ZENVETECGameRates.class, ZENVETECContactus.class,
-                ZENVETECStarline.class, ZENVETECGaliDesawar.class, webbactivity.class};
+        Class<?>[] plain = {ZENVETECPassword.class, ZENVETECGaliDesawar.class, webbactivity.class};
         for (Class<?> screen : plain) {
             Activity activity = start(screen.asSubclass(Activity.class));
             assertEquals(View.VISIBLE, activity.getWindow().getDecorView().getVisibility());
         }
-        assertEquals("https://podvip.example.com/app", text(start(referearn.class, "website", "https://podvip.example.com/app"), R.id.website));
         for (Class<? extends Activity> screen : Arrays.asList(ZENVETECGameStage.class, NewGameFinal.class)) {
             Activity game = start(screen, "gamename", "Kalyan", "opentime", "15:00", "closetime", "16:00");
             assertEquals("Kalyan", text(game, R.id.gamename));

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -14,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpServer;
 import com.zenvetec.podvip.storage.ShareprefManager;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.nio.file.Files;
@@ -53,6 +55,15 @@ final class StandIn {
             server.stop(0);
             server = null;
         }
+    }
+
+    /** Logs in on the login screen with the stand-in's active user and the given password. */
+    static ZENVETECLogin logIn(String password) {
+        ZENVETECLogin login = Robolectric.buildActivity(ZENVETECLogin.class).setup().get();
+        ((EditText) login.findViewById(R.id.mobile)).setText(MOBILE);
+        ((EditText) login.findViewById(R.id.password)).setText(password);
+        login.findViewById(R.id.login).performClick();
+        return login;
     }
 
     /** What a login stores. */
