@@ -17,17 +17,18 @@ public class ZENVETECGameRates extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_game_rates);
-        rate(R.id.digit1, "digit1", "digit11");
-        rate(R.id.digit2, "digit2", "digit22");
-        rate(R.id.panna1, "panna1", "panna11");
-        rate(R.id.panna2, "panna2", "panna22");
-        rate(R.id.panna3, "panna3", "panna33");
-        rate(R.id.sangam1, "sangam1", "sangam11");
-        rate(R.id.sangam2, "sangam2", "sangam22");
+        rate(this, R.id.digit1, "digit1", "digit11");
+        rate(this, R.id.digit2, "digit2", "digit22");
+        rate(this, R.id.panna1, "panna1", "panna11");
+        rate(this, R.id.panna2, "panna2", "panna22");
+        rate(this, R.id.panna3, "panna3", "panna33");
+        rate(this, R.id.sangam1, "sangam1", "sangam11");
+        rate(this, R.id.sangam2, "sangam2", "sangam22");
     }
 
-    private void rate(int id, String stake, String pays) {
-        ((TextView) findViewById(id)).setText(getString(R.string.rate,
-                ShareprefManager.getExamData(stake, this), ShareprefManager.getExamData(pays, this)));
+    /** Shows on the screen's view id the stored stake and what it pays; the starline rates use it too. */
+    static void rate(AppCompatActivity screen, int id, String stake, String pays) {
+        ((TextView) screen.findViewById(id)).setText(screen.getString(R.string.rate,
+                ShareprefManager.getExamData(stake, screen), ShareprefManager.getExamData(pays, screen)));
     }
 }

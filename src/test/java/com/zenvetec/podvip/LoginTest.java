@@ -34,13 +34,12 @@ public class LoginTest {
     @Test
     public void loginOpensTheMainScreenWithTheUsersDashboard() throws Exception {
         ZENVETECLogin login = StandIn.logIn("secret1");
-        Intent[] started = new Intent[1];
-        StandIn.await(() -> (started[0] = StandIn.nextStarted()) != null);
-        assertEquals(ZENVETECMain_Screen.class.getName(), started[0].getComponent().getClassName());
+        Intent started = StandIn.awaitStarted();
+        assertEquals(ZENVETECMain_Screen.class.getName(), started.getComponent().getClassName());
         assertEquals(StandIn.TOKEN, ShareprefManager.getExamData("TOKEN", login));
         assertEquals("Active", ShareprefManager.getExamData("ACCOUNTSTATUS", login));
 
-        ZENVETECMain_Screen main = Robolectric.buildActivity(ZENVETECMain_Screen.class, started[0]).setup().get();
+        ZENVETECMain_Screen main = Robolectric.buildActivity(ZENVETECMain_Screen.class, started).setup().get();
         TextView points = main.findViewById(R.id.points);
         StandIn.await(() -> points.getText().length() > 0);
         assertEquals("1250", points.getText().toString());

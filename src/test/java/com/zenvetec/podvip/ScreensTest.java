@@ -108,9 +108,8 @@ public class ScreensTest {
     public void screensOpenedFromTheMainScreenShowWhatItStoredForThem() throws Exception {
         StandIn.start(null);
         StandIn.logIn("secret1");
-        Intent[] started = new Intent[1];
-        StandIn.await(() -> (started[0] = StandIn.nextStarted()) != null);
-        ZENVETECMain_Screen main = Robolectric.buildActivity(ZENVETECMain_Screen.class, started[0]).setup().get();
+        Intent started = StandIn.awaitStarted();
+        ZENVETECMain_Screen main = Robolectric.buildActivity(ZENVETECMain_Screen.class, started).setup().get();
         StandIn.await(() -> main.findViewById(R.id.progresss).getVisibility() == View.GONE);
         Object[][] screens = {
                 {R.id.sectionn, R.id.name, "Ravi Kumar", R.id.usercall, StandIn.MOBILE, R.id.useremail, "ravi@example.com"},

@@ -96,4 +96,11 @@ final class StandIn {
     static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
+
+    /** Waits, as await does, for the next started screen's intent. */
+    static Intent awaitStarted() throws InterruptedException {
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = nextStarted()) != null);
+        return started[0];
+    }
 }
