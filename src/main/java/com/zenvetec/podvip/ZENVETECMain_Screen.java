@@ -77,6 +77,7 @@ public class ZENVETECMain_Screen extends AppCompatActivity {
      * response arrives.
      */
     String whatsppvalue = null;
+    ActionBarDrawerToggle toggle;
     String callvalue = null;
     /**
      * Account flag set after each successful dashboard load: "0" means the account is active and
@@ -550,8 +551,9 @@ public class ZENVETECMain_Screen extends AppCompatActivity {
                         // response. URLEncoder turns the newlines and spaces into URL-safe form so
                         // they survive inside the text query parameter.
                         String msg = "Hello, I want support.\n"+"My Name is " + ShareprefManager.getExamData("name",ZENVETECMain_Screen.this) + "\n My Number is " + ShareprefManager.getExamData("usercall", ZENVETECMain_Screen.this);
-                        // The country prefix +91 is hard-coded in front of whatsppvalue.
-                        String url= "https://api.whatsapp.com/send?phone=+91" + whatsppvalue+"&text=" + URLEncoder.encode(msg, "UTF-8");
+                        // The country prefix +91 is hard-coded in front of the number stored by the
+                        // last dashboard response.
+                        String url= "https://api.whatsapp.com/send?phone=+91" + ShareprefManager.getExamData("whatsapp", ZENVETECMain_Screen.this)+"&text=" + URLEncoder.encode(msg, "UTF-8");
                         Intent sendIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
 
                         PackageManager pm = getPackageManager();
@@ -734,7 +736,11 @@ public class ZENVETECMain_Screen extends AppCompatActivity {
         final DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         // The drawer toggle puts the drawer icon on the toolbar, and syncState() sets the icon to
         // match whether the drawer is open.
-        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        // The toggle from an earlier load is removed, so refreshes do not pile up listeners.
+        if (toggle != null) {
+            drawer.removeDrawerListener(toggle);
+        }
+        toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
         toggle.getDrawerArrowDrawable().setColor(getResources().getColor(R.color.tool));
         toggle.syncState();
@@ -749,12 +755,9 @@ public class ZENVETECMain_Screen extends AppCompatActivity {
         call.enqueue(new Callback<DashboardResponse>() {
             @Override
             public void onResponse(Call<DashboardResponse> call, Response<DashboardResponse> response) {
-                // An empty market list returns right away. Everything after it in this method is
-                // skipped, including the wallet, switches, cached values and the final
-                // setRefreshing(false).
+                // An empty market list only shows a toast; the rest of the response still loads.
                 if(response.body() != null && response.body().getMarket().size()==0){
                     Toast.makeText(ZENVETECMain_Screen.this, "ravi", Toast.LENGTH_SHORT).show();
-                    return;
                 }else if(response.body() != null){
                     Market Adapter = new Market(ZENVETECMain_Screen.this, response.body().getMarket());
                     recyclerView1.setAdapter(Adapter);
@@ -1231,8 +1234,7 @@ public class ZENVETECMain_Screen extends AppCompatActivity {
                     RelativeLayout maintaince = findViewById(R.id.maintaince);
                     maintaince.setVisibility(View.VISIBLE);
                 }
-                // Reached by every branch that does not return early, so the refresh spinner stops
-                // after each completed load.
+                // Reached by every branch, so the refresh spinner stops after each completed load.
                 pullToRefresh.setRefreshing(false);
             }
 

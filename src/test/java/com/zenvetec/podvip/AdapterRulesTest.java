@@ -48,6 +48,13 @@ public class AdapterRulesTest {
         return rows;
     }
 
+    /** Binds the given holder at the position, as a recycled holder is bound. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static View bind(RecyclerView.Adapter adapter, RecyclerView.ViewHolder holder, int position) {
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
     private static TextView text(View row, int id) {
         return row.findViewById(id);
     }
@@ -103,6 +110,28 @@ public class AdapterRulesTest {
         assertEquals(Color.parseColor("#4CAF50"), text(rows.get(0), R.id.transactionamt).getCurrentTextColor());
         assertNotEquals(Color.parseColor("#4CAF50"), text(rows.get(1), R.id.transactionamt).getCurrentTextColor());
         assertNotEquals(Color.parseColor("#4CAF50"), text(rows.get(2), R.id.transactionamt).getCurrentTextColor());
+    }
+
+    @Test
+    public void aReboundRowKeepsNothingOfTheRowItShowedBefore() {
+        String now = new SimpleDateFormat("HH:mm").format(new Date());
+        GReferal games = new GReferal(context, Arrays.asList(game(now, now, "1")), "1");
+        RecyclerView.ViewHolder game = ((RecyclerView.Adapter<?>) games).createViewHolder(new FrameLayout(context), 0);
+        bind(games, game, 0);
+        games.set_list(Arrays.asList(game(now, now, "0")));
+        TextView play = text(bind(games, game, 0), R.id.relativeee);
+        assertEquals("Play", play.getText().toString());
+        assertEquals(Color.BLACK, play.getCurrentTextColor());
+
+        GameResult results = new GameResult(context, Arrays.asList(
+                new DashboardGameResult("16-12-2026", "123", "00", "456"),
+                new DashboardGameResult("17-12-2026", "", "5", "")), "");
+        RecyclerView.ViewHolder result = ((RecyclerView.Adapter<?>) results).createViewHolder(new FrameLayout(context), 0);
+        bind(results, result, 0);
+        View row = bind(results, result, 1);
+        assertEquals(Color.BLACK, text(row, R.id.two).getCurrentTextColor());
+        assertEquals("", text(row, R.id.one).getText().toString());
+        assertEquals("", text(row, R.id.three).getText().toString());
     }
 
     @Test

@@ -118,7 +118,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void failedLoadShowsMaintenanceAndAnEmptyMarketListStops() throws Exception {
+    public void failedLoadShowsMaintenanceAndAnEmptyMarketListStillLoads() throws Exception {
         StandIn.start(null);
         StandIn.stop(); // nothing listens on its port now
         StandIn.signIn(StandIn.MOBILE, StandIn.TOKEN);
@@ -133,9 +133,9 @@ public class MainScreenTest {
 
         StandIn.start(data -> data.add("markets", new JsonArray()));
         ZENVETECMain_Screen empty = open(null);
-        StandIn.await(() -> "ravi".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(View.VISIBLE, empty.findViewById(R.id.progresss).getVisibility());
-        assertEquals("", text(empty, R.id.points));
+        StandIn.await(() -> empty.findViewById(R.id.progresss).getVisibility() == View.GONE);
+        assertEquals("ravi", ShadowToast.getTextOfLatestToast());
+        assertEquals("1250", text(empty, R.id.points));
     }
 
     @Test

@@ -82,6 +82,12 @@ public class GReferal extends RecyclerView.Adapter<GReferal.UserViewHolder>{
 
 
 
+        // A rebound holder may still show an earlier row's Time Out, so the layout's look comes back
+        // first.
+        holder.relativeee.setText("Play");
+        holder.relativeee.setTextColor(Color.parseColor("#000000"));
+        holder.relativeee.setBackgroundResource(R.drawable.play);
+
         // Only hours and minutes are compared, all on the same default date. A window that spans
         // midnight (open 23:00, close 01:00) is therefore never open.
         SimpleDateFormat parser = new SimpleDateFormat("HH:mm");

@@ -52,6 +52,7 @@ public class PassbookAdapter extends RecyclerView.Adapter<PassbookAdapter.UserVi
         holder.Texttransaction.setText(data.getAmount());
         holder.Textcurrent.setText(data.getAamount());
 
+        holder.Texttransaction.setTextColor(Color.parseColor("#000000"));
         // Only a mode exactly equal to "winning" (case-sensitive) colours the amount green. An
         // empty or null mode is skipped before the compare.
         if(!TextUtils.isEmpty(data.getMode())) {
