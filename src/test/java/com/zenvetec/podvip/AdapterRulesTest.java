@@ -37,18 +37,16 @@ public class AdapterRulesTest {
     private final Activity context = Robolectric.buildActivity(todaychart.class).setup().get();
 
     /** The row the adapter makes for each position, bound. */
-    @SuppressWarnings({"rawtypes", "unchecked"})
+    @SuppressWarnings("rawtypes")
     private List<View> rows(RecyclerView.Adapter adapter) {
         List<View> rows = new ArrayList<>();
         for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(new FrameLayout(context), adapter.getItemViewType(i));
-            adapter.bindViewHolder(holder, i);
-            rows.add(holder.itemView);
+            rows.add(bind(adapter, adapter.createViewHolder(new FrameLayout(context), adapter.getItemViewType(i)), i));
         }
         return rows;
     }
 
-    /** Binds the given holder at the position, as a recycled holder is bound. */
+    /** Binds the given holder at the position, as a new or recycled holder is bound. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     private static View bind(RecyclerView.Adapter adapter, RecyclerView.ViewHolder holder, int position) {
         adapter.bindViewHolder(holder, position);
