@@ -68,7 +68,7 @@ public class ZENVETECMain_Screen extends AppCompatActivity {
     ImageView home_i;
     ImageView profile_i;
     ImageView report_i;
-    LinearLayout locoss3;
+    LinearLayout gameListContainer;
     TextView home_t;
     TextView profile_t;
     TextView report_t;
@@ -76,15 +76,15 @@ public class ZENVETECMain_Screen extends AppCompatActivity {
      * WhatsApp number from the last successful dashboard response. It stays null until that
      * response arrives.
      */
-    String whatsppvalue = null;
+    String whatsappNumber = null;
     ActionBarDrawerToggle toggle;
     String callvalue = null;
     /**
      * Account flag set after each successful dashboard load: "0" means the account is active and
      * "1" means inactive. It is null before the first response, so the gated click handlers
-     * compare with "0".equals(finalSss1) and do nothing in that state.
+     * compare with "0".equals(accountFlag) and do nothing in that state.
      */
-    String finalSss1 = null;
+    String accountFlag = null;
     RecyclerView recyclerView,recyclerView1;
     RelativeLayout setting;
     RelativeLayout passbook;
@@ -102,7 +102,7 @@ public class ZENVETECMain_Screen extends AppCompatActivity {
         bids = findViewById(R.id.bids);
         funds = findViewById(R.id.funds);
 
-        locoss3 = findViewById(R.id.screen1);
+        gameListContainer = findViewById(R.id.screen1);
         recyclerView = findViewById(R.id.recycler_viewww);
         // setting is assigned in onCreate, so this check relies on onCreate having run first.
         if (setting.getVisibility()==View.VISIBLE) {
@@ -140,7 +140,7 @@ public class ZENVETECMain_Screen extends AppCompatActivity {
         } else {
             bids.setVisibility(View.GONE);
             funds.setVisibility(View.GONE);
-            locoss3.setVisibility(View.VISIBLE);
+            gameListContainer.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.VISIBLE);
         }
     }
@@ -180,10 +180,10 @@ public class ZENVETECMain_Screen extends AppCompatActivity {
 
         // These four values were written by the previous dashboard response, not the current one.
         // They are read only here, so a newer response shows up only on the next onCreate.
-        String latestname;latestname = ShareprefManager.getExamData("latestname", ZENVETECMain_Screen.this);
-        String latestnumber;latestnumber = ShareprefManager.getExamData("latestnumber", ZENVETECMain_Screen.this);
-        String latesttime;latesttime = ShareprefManager.getExamData("latesttime", ZENVETECMain_Screen.this);
-        String latestdate;latestdate = ShareprefManager.getExamData("latestdate", ZENVETECMain_Screen.this);
+        String latestname = ShareprefManager.getExamData("latestname", ZENVETECMain_Screen.this);
+        String latestnumber = ShareprefManager.getExamData("latestnumber", ZENVETECMain_Screen.this);
+        String latesttime = ShareprefManager.getExamData("latesttime", ZENVETECMain_Screen.this);
+        String latestdate = ShareprefManager.getExamData("latestdate", ZENVETECMain_Screen.this);
         TextView lname= findViewById(R.id.latestname);
         TextView lnumber= findViewById(R.id.latestnumber);
         TextView ltime= findViewById(R.id.latesttime);
@@ -212,7 +212,7 @@ public class ZENVETECMain_Screen extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout addhisss = findViewById(R.id.addfunddddd);addhisss.setOnClickListener(new View.OnClickListener() {
+        LinearLayout addFundHistory = findViewById(R.id.addfunddddd);addFundHistory.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(ZENVETECMain_Screen.this,ZENVETECHistory.class);
@@ -256,7 +256,7 @@ public class ZENVETECMain_Screen extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout galibidd = findViewById(R.id.galibidd);galibidd.setOnClickListener(new View.OnClickListener() {
+        LinearLayout galiBid = findViewById(R.id.galibidd);galiBid.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(ZENVETECMain_Screen.this,ZENVETECHistory.class);
@@ -266,7 +266,7 @@ public class ZENVETECMain_Screen extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout galiwinn = findViewById(R.id.galiwin);galiwinn.setOnClickListener(new View.OnClickListener() {
+        LinearLayout galiWin = findViewById(R.id.galiwin);galiWin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(ZENVETECMain_Screen.this,ZENVETECHistory.class);
@@ -276,14 +276,14 @@ public class ZENVETECMain_Screen extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        LinearLayout biddhistory = findViewById(R.id.bidhistory);biddhistory.setOnClickListener(new View.OnClickListener() {
+        LinearLayout bidHistory = findViewById(R.id.bidhistory);bidHistory.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(ZENVETECMain_Screen.this,webbactivity.class);
                 startActivity(intent);
             }
         });
-        LinearLayout commissionn = findViewById(R.id.commission);commissionn.setOnClickListener(new View.OnClickListener() {
+        LinearLayout commission = findViewById(R.id.commission);commission.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(ZENVETECMain_Screen.this,ZENVETECHistory.class);
@@ -292,7 +292,7 @@ public class ZENVETECMain_Screen extends AppCompatActivity {
                 intent.putExtra("para", "0");
                 startActivity(intent);
             }
-        });        LinearLayout addwithdraws = findViewById(R.id.addwithdraw);addwithdraws.setOnClickListener(new View.OnClickListener() {
+        });        LinearLayout addWithdraw = findViewById(R.id.addwithdraw);addWithdraw.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(ZENVETECMain_Screen.this,ZENVETECHistory.class);
@@ -301,7 +301,7 @@ public class ZENVETECMain_Screen extends AppCompatActivity {
                 intent.putExtra("para", "0");
                 startActivity(intent);
             }
-        });        LinearLayout statementt = findViewById(R.id.Statement);statementt.setOnClickListener(new View.OnClickListener() {
+        });        LinearLayout statement = findViewById(R.id.Statement);statement.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(ZENVETECMain_Screen.this,ZENVETECHistory.class);
@@ -313,7 +313,7 @@ public class ZENVETECMain_Screen extends AppCompatActivity {
         });
 
         // Goes straight to ZENVETECAddPoint. Unlike the addfund card below, it does not check
-        // finalSss1.
+        // accountFlag.
         AppCompatButton addbutton = findViewById(R.id.addMoneyButton);
         addbutton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -383,14 +383,14 @@ public class ZENVETECMain_Screen extends AppCompatActivity {
         addfund.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if("0".equals(finalSss1)){
+                if("0".equals(accountFlag)){
                     Intent intent = new Intent(ZENVETECMain_Screen.this, ZENVETECAddPoint.class);
                     startActivity(intent);
                 }
             }
         });
 
-        // The withdraw paths are never gated by finalSss1.
+        // The withdraw paths are never gated by accountFlag.
         withdrawfund.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -516,7 +516,7 @@ public class ZENVETECMain_Screen extends AppCompatActivity {
         bids = findViewById(R.id.bids);
         funds = findViewById(R.id.funds);
 
-        locoss3 = findViewById(R.id.screen1);
+        gameListContainer = findViewById(R.id.screen1);
         RelativeLayout layout = findViewById(R.id.b1);
         {
 
@@ -542,8 +542,8 @@ public class ZENVETECMain_Screen extends AppCompatActivity {
 
             CardView starline = findViewById(R.id.starline);
             CardView gali = findViewById(R.id.galidesawar);
-            AppCompatButton txtt = findViewById(R.id.whatsapp);
-            txtt.setOnClickListener(new View.OnClickListener() {
+            AppCompatButton whatsappButton = findViewById(R.id.whatsapp);
+            whatsappButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     try {
@@ -621,7 +621,7 @@ public class ZENVETECMain_Screen extends AppCompatActivity {
                 public void onClick(View view) {
                     // The wallet screen opens only for an active account, using the same "0" check
                     // as the add-fund paths.
-                    if("0".equals(finalSss1)){
+                    if("0".equals(accountFlag)){
                         Intent intent = new Intent(ZENVETECMain_Screen.this, ZENVETECWallet.class);
                         startActivity(intent);
                     }
@@ -716,24 +716,21 @@ public class ZENVETECMain_Screen extends AppCompatActivity {
      * onCreate and on every pull-to-refresh.
      */
     private void func() {
-        api data_fetch;
         SliderView sliderView = findViewById(R.id.slider);
-        String token;
-        token = ShareprefManager.getExamData("TOKEN", ZENVETECMain_Screen.this);
-        String username;
-        username = ShareprefManager.getExamData("USERNAME", ZENVETECMain_Screen.this);
+        String token = ShareprefManager.getExamData("TOKEN", ZENVETECMain_Screen.this);
+        String username = ShareprefManager.getExamData("USERNAME", ZENVETECMain_Screen.this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
-        ImageView imageView = findViewById(R.id.rules);
+        ImageView walletIcon = findViewById(R.id.rules);
         LinearLayout nav_view = findViewById(R.id.navs);
         LinearLayout layout = findViewById(R.id.extra);
         RelativeLayout progressBar = findViewById(R.id.progresss);
-        CardView textView = findViewById(R.id.addmoney);
+        CardView addMoney = findViewById(R.id.addmoney);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        final DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        final DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // The drawer toggle puts the drawer icon on the toolbar, and syncState() sets the icon to
         // match whether the drawer is open.
         // The toggle from an earlier load is removed, so refreshes do not pile up listeners.
@@ -744,7 +741,7 @@ public class ZENVETECMain_Screen extends AppCompatActivity {
         drawer.addDrawerListener(toggle);
         toggle.getDrawerArrowDrawable().setColor(getResources().getColor(R.color.tool));
         toggle.syncState();
-        data_fetch = RetrofitClient.getRetrofit().create(com.zenvetec.podvip.api.api.class);
+        api data_fetch = RetrofitClient.getRetrofit().create(com.zenvetec.podvip.api.api.class);
         TextView names = findViewById(R.id.names);
         TextView pnames = findViewById(R.id.ptext);
         TextView wnames = findViewById(R.id.Wtextt);
@@ -759,9 +756,9 @@ public class ZENVETECMain_Screen extends AppCompatActivity {
                 if(response.body() != null && response.body().getMarket().size()==0){
                     Toast.makeText(ZENVETECMain_Screen.this, "ravi", Toast.LENGTH_SHORT).show();
                 }else if(response.body() != null){
-                    Market Adapter = new Market(ZENVETECMain_Screen.this, response.body().getMarket());
-                    recyclerView1.setAdapter(Adapter);
-                    Adapter.notifyDataSetChanged();
+                    Market marketAdapter = new Market(ZENVETECMain_Screen.this, response.body().getMarket());
+                    recyclerView1.setAdapter(marketAdapter);
+                    marketAdapter.notifyDataSetChanged();
                     recyclerView1.setHasFixedSize(true);
                     recyclerView1.setItemAnimator(new DefaultItemAnimator());
             Log.d("fdsfs", "fsfsfsfsdfsdf");
@@ -771,19 +768,16 @@ public class ZENVETECMain_Screen extends AppCompatActivity {
                 if (response.body() != null) {
                     if (response.body().isStatus()) {
                         ImageView wallet = findViewById(R.id.rules);
-                        TextView txt = findViewById(R.id.points);
-                        TextView wallets = findViewById(R.id.Ruppees);
-                        TextView walletsss = findViewById(R.id.Ruppeess);
+                        TextView points = findViewById(R.id.points);
+                        TextView walletRupees = findViewById(R.id.Ruppees);
+                        TextView walletRupees2 = findViewById(R.id.Ruppeess);
                         String accountstatus = response.body().getAccount();
-                        String sss = "0";
-                        // The return value is discarded. The website URL is read again inside the
-                        // update and refer click handlers.
-                        response.body().getWebsite();
+                        String flag = "0";
 
-                        SwitchMaterial abc1 = findViewById(R.id.abcccc1);
-                        SwitchMaterial abc2 = findViewById(R.id.abcccc2);
-                        SwitchMaterial abc3 = findViewById(R.id.abcccc3);
-                        SwitchMaterial abc4 = findViewById(R.id.abcccc4);
+                        SwitchMaterial notificationSwitch1 = findViewById(R.id.abcccc1);
+                        SwitchMaterial notificationSwitch2 = findViewById(R.id.abcccc2);
+                        SwitchMaterial notificationSwitch3 = findViewById(R.id.abcccc3);
+                        SwitchMaterial notificationSwitch4 = findViewById(R.id.abcccc4);
 
                         LinearLayout noticeboard = findViewById(R.id.noticeboard);
                         noticeboard.setOnClickListener(new View.OnClickListener() {
@@ -822,12 +816,12 @@ public class ZENVETECMain_Screen extends AppCompatActivity {
                         // checks the switch: a value other than "1" leaves it as it is.
                         if(!(TextUtils.isEmpty(response.body().getResult()))){
                             if(response.body().getResult().equals("1")){
-                                abc1.setChecked(true);
+                                notificationSwitch1.setChecked(true);
                             }
                         }
 
                         // Every toggle sends an UPDATE right away, with results = "1" or "0".
-                        abc1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                        notificationSwitch1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                             @Override
                             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                                 String results;
@@ -842,9 +836,9 @@ public class ZENVETECMain_Screen extends AppCompatActivity {
                                 String token = ShareprefManager.getExamData("TOKEN", ZENVETECMain_Screen.this);
                                 String username = ShareprefManager.getExamData("USERNAME", ZENVETECMain_Screen.this);
                                 // UpdateSendData is positional. This switch sends its value as the
-                                // 14th argument and leaves all other fields blank. abc2, abc3 and
-                                // abc4 use the 15th, 16th and 17th slots, and all four calls pass
-                                // 19 arguments.
+                                // 14th argument and leaves all other fields blank. notificationSwitch2,
+                                // notificationSwitch3 and notificationSwitch4 use the 15th, 16th and 17th
+                                // slots, and all four calls pass 19 arguments.
                                 Call<UpdateResponse> call = api.UPDATE(new UpdateSendData(username, token,getString(R.string.subdomain), "", "","","","","","","","","",results,"","","","",""));
                                 call.enqueue(new Callback<UpdateResponse>() {
                                     @Override
@@ -866,11 +860,11 @@ public class ZENVETECMain_Screen extends AppCompatActivity {
 
                         if(!(TextUtils.isEmpty(response.body().getResult2()))){
                             if(response.body().getResult2().equals("1")){
-                                abc2.setChecked(true);
+                                notificationSwitch2.setChecked(true);
                             }
                         }
 
-                        abc2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                        notificationSwitch2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                             @Override
                             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                                 String results;
@@ -902,16 +896,17 @@ public class ZENVETECMain_Screen extends AppCompatActivity {
                             }
                         });
 
-                        // The raw result3 is stored for other screens before abc3 is set from it.
+                        // The raw result3 is stored for other screens before notificationSwitch3 is
+                        // set from it.
                         ShareprefManager.setExamData("starlinenotification",response.body().getResult3(),ZENVETECMain_Screen.this);
 
                         if(!(TextUtils.isEmpty(response.body().getResult3()))){
                             if(response.body().getResult3().equals("1")){
-                                abc3.setChecked(true);
+                                notificationSwitch3.setChecked(true);
                             }
                         }
 
-                        abc3.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                        notificationSwitch3.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                             @Override
                             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                                 String results;
@@ -945,11 +940,11 @@ public class ZENVETECMain_Screen extends AppCompatActivity {
 
                         if(!(TextUtils.isEmpty(response.body().getResult4()))){
                             if(response.body().getResult4().equals("1")){
-                                abc4.setChecked(true);
+                                notificationSwitch4.setChecked(true);
                             }
                         }
 
-                        abc4.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                        notificationSwitch4.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                             @Override
                             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                                 String results;
@@ -999,12 +994,12 @@ public class ZENVETECMain_Screen extends AppCompatActivity {
                                 if (response.body().getVersions().equals(version)) {
 
                                 } else {
-                                    RelativeLayout update;update = findViewById(R.id.updatediv);
-                                    TextView updatetext1;updatetext1 = findViewById(R.id.updatetext1);
-                                    TextView updatetext2; updatetext2 = findViewById(R.id.updatetext2);
+                                    RelativeLayout update = findViewById(R.id.updatediv);
+                                    TextView updatetext1 = findViewById(R.id.updatetext1);
+                                    TextView updatetext2 = findViewById(R.id.updatetext2);
 
-                                    TextView updatebutton; updatebutton = findViewById(R.id.updatebutton);
-                                    TextView refresh;refresh = findViewById(R.id.refresh);
+                                    TextView updatebutton = findViewById(R.id.updatebutton);
+                                    TextView refresh = findViewById(R.id.refresh);
 
                                     update.setVisibility(View.VISIBLE);
 
@@ -1067,21 +1062,21 @@ public class ZENVETECMain_Screen extends AppCompatActivity {
                         // other value, including other casings, is treated as active.
                         if (accountstatus.equals("Inactive") || accountstatus.equals("inactive")) {
                             wallet.setVisibility(View.GONE);
-                            txt.setVisibility(View.GONE);
-                            sss="1";
+                            points.setVisibility(View.GONE);
+                            flag="1";
                         } else {
                             wallet.setVisibility(View.VISIBLE);
-                            txt.setVisibility(View.VISIBLE);
+                            points.setVisibility(View.VISIBLE);
                             // nav_view is only ever made visible here and never hidden again.
                             nav_view.setVisibility(View.VISIBLE);
                         }
                         // The flag is published only after the status branch, so the gated clicks
                         // see the result for this response.
-                        finalSss1 = sss;
-                        txt.setText(response.body().getWallet());
-                        wallets.setText(response.body().getWallet());
-                        walletsss.setText(response.body().getWallet());
-                        whatsppvalue = response.body().getWhatsapp();
+                        accountFlag = flag;
+                        points.setText(response.body().getWallet());
+                        walletRupees.setText(response.body().getWallet());
+                        walletRupees2.setText(response.body().getWallet());
+                        whatsappNumber = response.body().getWhatsapp();
                         // Concatenating with "" turns a null name into the text "null" instead of
                         // passing null to setText.
                         names.setText(response.body().getName() + "");
@@ -1116,12 +1111,12 @@ public class ZENVETECMain_Screen extends AppCompatActivity {
                         recyclerView.setItemAnimator(new DefaultItemAnimator());
                         progressBar.setVisibility(View.GONE);
                         recyclerView.setItemAnimator(new DefaultItemAnimator());
-                        textView.setOnClickListener(new View.OnClickListener() {
+                        addMoney.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                // This listener is attached after finalSss1 has been set, so
-                                // finalSss1 is not null when it runs.
-                                if(finalSss1.equals("0")){
+                                // This listener is attached after accountFlag has been set, so
+                                // accountFlag is not null when it runs.
+                                if(accountFlag.equals("0")){
                                     Intent intent = new Intent(ZENVETECMain_Screen.this, ZENVETECAddPoint.class);
                                     startActivity(intent);
                                 }
@@ -1216,10 +1211,10 @@ public class ZENVETECMain_Screen extends AppCompatActivity {
                         ShareprefManager.setExamData("payupi", response.body().getPayment().get(0).getUpi(), ZENVETECMain_Screen.this);
                         ShareprefManager.setExamData("paymentss2", response.body().getPayment().get(0).getAn(), ZENVETECMain_Screen.this);
                         ShareprefManager.setExamData("paymentss3", response.body().getPayment().get(0).getIfsc(), ZENVETECMain_Screen.this);
-                        SliderAdapter adapters = new SliderAdapter(ZENVETECMain_Screen.this, response.body().getSlider());
+                        SliderAdapter sliderAdapter = new SliderAdapter(ZENVETECMain_Screen.this, response.body().getSlider());
                         // The slides advance left to right every 3 seconds.
                         sliderView.setAutoCycleDirection(SliderView.LAYOUT_DIRECTION_LTR);
-                        sliderView.setSliderAdapter(adapters);
+                        sliderView.setSliderAdapter(sliderAdapter);
                         sliderView.setScrollTimeInSec(3);
                         sliderView.setAutoCycle(true);
                         sliderView.startAutoCycle();
@@ -1231,8 +1226,8 @@ public class ZENVETECMain_Screen extends AppCompatActivity {
                     progressBar.setVisibility(View.GONE);
                     pullToRefresh.setRefreshing(false);
 
-                    RelativeLayout maintaince = findViewById(R.id.maintaince);
-                    maintaince.setVisibility(View.VISIBLE);
+                    RelativeLayout maintenance = findViewById(R.id.maintaince);
+                    maintenance.setVisibility(View.VISIBLE);
                 }
                 // Reached by every branch, so the refresh spinner stops after each completed load.
                 pullToRefresh.setRefreshing(false);
@@ -1242,18 +1237,18 @@ public class ZENVETECMain_Screen extends AppCompatActivity {
             public void onFailure(Call<DashboardResponse> call, Throwable t) {
                 progressBar.setVisibility(View.GONE);
                 pullToRefresh.setRefreshing(false);
-                RelativeLayout maintaince = findViewById(R.id.maintaince);
-                maintaince.setVisibility(View.VISIBLE);
+                RelativeLayout maintenance = findViewById(R.id.maintaince);
+                maintenance.setVisibility(View.VISIBLE);
             }
         });
 
         // This listener is attached outside the callback, so it is already in place before the
-        // response arrives. Until then finalSss1 is null and the tap does nothing.
-        imageView.setOnClickListener(new View.OnClickListener() {
+        // response arrives. Until then accountFlag is null and the tap does nothing.
+        walletIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                if("0".equals(finalSss1)){
+                if("0".equals(accountFlag)){
                     Intent intent = new Intent(ZENVETECMain_Screen.this, ZENVETECWallet.class);
                     startActivity(intent);
                 }
@@ -1266,7 +1261,7 @@ public class ZENVETECMain_Screen extends AppCompatActivity {
      * Shows the string from a game row in a simple dialog with an OK button. A null string is
      * shown as "null".
      */
-    private void showCustomPopup(String ss) {
+    private void showCustomPopup(String message) {
         // Inflate the custom layout
         View customView = LayoutInflater.from(this).inflate(R.layout.custom_popup, null);
 
@@ -1285,7 +1280,7 @@ public class ZENVETECMain_Screen extends AppCompatActivity {
         // The views come from customView, so they can be looked up and filled after show() has
         // been called.
         TextView textViewMessage = customView.findViewById(R.id.textViewMessage);
-        textViewMessage.setText(""+ss);
+        textViewMessage.setText(""+message);
 
 
         // Dismiss the dialog on OK
