@@ -22,11 +22,11 @@ public class transfernotice extends AppCompatActivity {
                 finish();
             }
         });
-        TextView testview = (TextView) findViewById(R.id.text);
+        TextView notice = findViewById(R.id.text);
         // The "list" extra is rendered as HTML. When the extra is missing or empty, the layout's
         // own text is left as it is.
         if(!TextUtils.isEmpty(getIntent().getStringExtra("list"))){
-            testview.setText(Html.fromHtml(""+getIntent().getStringExtra("list")));
+            notice.setText(Html.fromHtml(""+getIntent().getStringExtra("list")));
         }
     }
 }

@@ -31,7 +31,7 @@ public class ChartShow extends RecyclerView.Adapter<ChartShow.UserViewHolder> {
 
 
     public interface OnItemClickListener {
-        void onViewClick(String tittle);
+        void onViewClick(String title);
     }
 
 
@@ -114,14 +114,14 @@ public class ChartShow extends RecyclerView.Adapter<ChartShow.UserViewHolder> {
         TextView statuss,Texttime1,Texttime2;
         CardView relativeee;
 
-        public UserViewHolder(View itemView, final ChartShow.OnItemClickListener listner) {
+        public UserViewHolder(View itemView, final ChartShow.OnItemClickListener listener) {
             super(itemView);
 
 
-            TextName = (TextView) itemView.findViewById(R.id.gamename1);
+            TextName = itemView.findViewById(R.id.gamename1);
 
 
-            TextChart = (TextView) itemView.findViewById(R.id.chart);
+            TextChart = itemView.findViewById(R.id.chart);
 
 
         }

@@ -42,7 +42,7 @@ public class GReferal extends RecyclerView.Adapter<GReferal.UserViewHolder>{
 
 
     public interface OnItemClickListener {
-        void onViewClick(String tittle);
+        void onViewClick(String title);
     }
 
 
@@ -78,15 +78,15 @@ public class GReferal extends RecyclerView.Adapter<GReferal.UserViewHolder>{
         holder.Texttime1.setText(""+data.getTime1());
         holder.Texttime2.setText(""+data.getTime2());
 
-        String ss="";
+        String state="";
 
 
 
         // A rebound holder may still show an earlier row's Time Out, so the layout's look comes back
         // first.
-        holder.relativeee.setText("Play");
-        holder.relativeee.setTextColor(Color.parseColor("#000000"));
-        holder.relativeee.setBackgroundResource(R.drawable.play);
+        holder.playButton.setText("Play");
+        holder.playButton.setTextColor(Color.parseColor("#000000"));
+        holder.playButton.setBackgroundResource(R.drawable.play);
 
         // Only hours and minutes are compared, all on the same default date. A window that spans
         // midnight (open 23:00, close 01:00) is therefore never open.
@@ -95,26 +95,26 @@ public class GReferal extends RecyclerView.Adapter<GReferal.UserViewHolder>{
         // instead.
         if (!data.getMarket_status().equals("0")) {
             try {
-                Date indiaTime = parser.parse(data.getOpen_time());
-                Date usaTime = parser.parse(data.getClose_time());
+                Date openTime = parser.parse(data.getOpen_time());
+                Date closeTime = parser.parse(data.getClose_time());
 
                 Calendar now = Calendar.getInstance();
 
-                String Hr = String.valueOf(now.get(Calendar.HOUR_OF_DAY));
-                String Mm = String.valueOf(now.get(Calendar.MINUTE));
+                String hour = String.valueOf(now.get(Calendar.HOUR_OF_DAY));
+                String minute = String.valueOf(now.get(Calendar.MINUTE));
 
                 // The current time is cut to the minute and both bounds are exclusive. With open
                 // 10:00 and close 11:30, both 10:00 and 11:30 count as Time Out, while 10:01 is
                 // open.
-                Date userDate = parser.parse(Hr + ":" + Mm);
+                Date userDate = parser.parse(hour + ":" + minute);
 
-                if (userDate.after(indiaTime) && userDate.before(usaTime)) {
-                    ss = "1";
+                if (userDate.after(openTime) && userDate.before(closeTime)) {
+                    state = "1";
                 } else {
-                    ss = "2";
-                    holder.relativeee.setText("Time Out");
-                    holder.relativeee.setTextColor(Color.parseColor("#ffffff"));
-                    holder.relativeee.setBackgroundResource(R.drawable.button_design2);
+                    state = "2";
+                    holder.playButton.setText("Time Out");
+                    holder.playButton.setTextColor(Color.parseColor("#ffffff"));
+                    holder.playButton.setBackgroundResource(R.drawable.button_design2);
                 }
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -123,7 +123,7 @@ public class GReferal extends RecyclerView.Adapter<GReferal.UserViewHolder>{
 
 
 
-        holder.TextChart.setOnClickListener(new View.OnClickListener() {
+        holder.chartIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -137,15 +137,15 @@ public class GReferal extends RecyclerView.Adapter<GReferal.UserViewHolder>{
 
         // Captured for the click handler: "1" is open, "2" is closed, "" means a time failed to
         // parse.
-        String finalSs = ss;
-        holder.relativeee.setOnClickListener(new View.OnClickListener() {
+        String finalState = state;
+        holder.playButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // setOnItemClickListener must be called before rows are tapped, because mListener
                 // receives the closed and holiday messages.
                 if (!data.getMarket_status().equals("0")) {
 
-                    if (finalSs.equals("2")) {
+                    if (finalState.equals("2")) {
                         mListener.onViewClick("Betting is Closed For Today");
                     } else {
 
@@ -209,22 +209,22 @@ public class GReferal extends RecyclerView.Adapter<GReferal.UserViewHolder>{
         TextView TextName;
         TextView TextStatus;
         TextView TextResult;
-        ImageView TextChart;
+        ImageView chartIcon;
         TextView Texttime1,Texttime2;
         TextView statuss,pause;
-        TextView relativeee,result1,result2;
+        TextView playButton,result1,result2;
 
-        public UserViewHolder(View itemView, final GReferal.OnItemClickListener listner) {
+        public UserViewHolder(View itemView, final GReferal.OnItemClickListener listener) {
             super(itemView);
 
-            TextName = (TextView) itemView.findViewById(R.id.gamename1);
-            Texttime1 = (TextView) itemView.findViewById(R.id.time1);
-            Texttime2 = (TextView) itemView.findViewById(R.id.time2);
+            TextName = itemView.findViewById(R.id.gamename1);
+            Texttime1 = itemView.findViewById(R.id.time1);
+            Texttime2 = itemView.findViewById(R.id.time2);
 
-            TextChart = (ImageView) itemView.findViewById(R.id.chart);
-            relativeee = (TextView) itemView.findViewById(R.id.relativeee);
-            result1 = (TextView) itemView.findViewById(R.id.result1);
-            result2 = (TextView) itemView.findViewById(R.id.result2);
+            chartIcon = itemView.findViewById(R.id.chart);
+            playButton = itemView.findViewById(R.id.relativeee);
+            result1 = itemView.findViewById(R.id.result1);
+            result2 = itemView.findViewById(R.id.result2);
 
         }
     }

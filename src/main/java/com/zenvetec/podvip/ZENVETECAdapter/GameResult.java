@@ -65,9 +65,9 @@ public class GameResult extends RecyclerView.Adapter<GameResult.UserViewHolder> 
 
         // split("") yields one element per character, e.g. "123" gives "1","2","3". A non-empty
         // value needs at least three characters for the index lookups below.
-        String[] parts = data.getOne().split("");
+        String[] oneParts = data.getOne().split("");
 
-        String[] partss = data.getThree().split("");
+        String[] threeParts = data.getThree().split("");
 
         String dates[] = data.getDate().split("-");
 
@@ -78,13 +78,13 @@ public class GameResult extends RecyclerView.Adapter<GameResult.UserViewHolder> 
 
             // Only the first three characters are shown, one per line. Any further characters are
             // dropped.
-            holder.Textone.setText(parts[0] + "\n" + parts[1] + "\n" + parts[2]);
+            holder.Textone.setText(oneParts[0] + "\n" + oneParts[1] + "\n" + oneParts[2]);
         } else {
             holder.Textone.setText("");
         }
 
         if (!TextUtils.isEmpty(data.getThree())) {
-            holder.Textthree.setText(partss[0] + "\n" + partss[1] + "\n" + partss[2]);
+            holder.Textthree.setText(threeParts[0] + "\n" + threeParts[1] + "\n" + threeParts[2]);
         } else {
             holder.Textthree.setText("");
         }
@@ -94,7 +94,7 @@ public class GameResult extends RecyclerView.Adapter<GameResult.UserViewHolder> 
         if (!TextUtils.isEmpty(data.getTwo())) {
             holder.Texttwo.setText(data.getTwo());
 
-            String number = data.getTwo().toString();
+            String number = data.getTwo();
 
             // Listed two-character values are drawn red, and all others stay the layout's black.
             // The match is exact, so "5" or " 05" stays black.
@@ -121,12 +121,12 @@ public class GameResult extends RecyclerView.Adapter<GameResult.UserViewHolder> 
         TextView Texttwo;
         TextView Textthree;
 
-        public UserViewHolder(View itemView, final GameResult.OnItemClickListener listner) {
+        public UserViewHolder(View itemView, final GameResult.OnItemClickListener listener) {
             super(itemView);
-            TextDate = (TextView) itemView.findViewById(R.id.date);
-            Textone = (TextView) itemView.findViewById(R.id.one);
-            Texttwo = (TextView) itemView.findViewById(R.id.two);
-            Textthree = (TextView) itemView.findViewById(R.id.three);
+            TextDate = itemView.findViewById(R.id.date);
+            Textone = itemView.findViewById(R.id.one);
+            Texttwo = itemView.findViewById(R.id.two);
+            Textthree = itemView.findViewById(R.id.three);
 
         }
     }

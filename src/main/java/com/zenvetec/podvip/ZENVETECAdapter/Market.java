@@ -19,11 +19,11 @@ import java.util.List;
 public class Market extends RecyclerView.Adapter<Market.marketClass> {
 
     Context context;
-    List<TodayMarket> Market;
+    List<TodayMarket> markets;
 
     public Market(Context context, List<TodayMarket> market) {
         this.context = context;
-        Market = market;
+        markets = market;
     }
 
 
@@ -37,14 +37,14 @@ public class Market extends RecyclerView.Adapter<Market.marketClass> {
     public void onBindViewHolder(marketClass holder, int position) {
 
         // The ""+ concatenation turns a null field into the text "null" instead of throwing.
-        holder.marketname.setText(""+ Market.get(position).getMarketname());
-        holder.marketnumber.setText(""+ Market.get(position).getMarketnumber());
-        holder.markettime.setText(""+ Market.get(position).getMarkettime());
+        holder.marketname.setText(""+ markets.get(position).getMarketname());
+        holder.marketnumber.setText(""+ markets.get(position).getMarketnumber());
+        holder.markettime.setText(""+ markets.get(position).getMarkettime());
     }
 
     @Override
     public int getItemCount() {
-        return Market.size();
+        return markets.size();
     }
 
     public class marketClass extends RecyclerView.ViewHolder {

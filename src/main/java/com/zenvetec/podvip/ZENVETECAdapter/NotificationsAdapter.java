@@ -74,10 +74,10 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
         TextView TextRemark;
         TextView TextDate;
 
-        public UserViewHolder(View itemView, final NotificationsAdapter.OnItemClickListener listner) {
+        public UserViewHolder(View itemView, final NotificationsAdapter.OnItemClickListener listener) {
             super(itemView);
-            TextRemark = (TextView) itemView.findViewById(R.id.remark);
-            TextDate = (TextView) itemView.findViewById(R.id.date);
+            TextRemark = itemView.findViewById(R.id.remark);
+            TextDate = itemView.findViewById(R.id.date);
 
         }
     }
