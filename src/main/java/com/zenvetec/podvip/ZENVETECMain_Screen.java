@@ -72,11 +72,6 @@ public class ZENVETECMain_Screen extends AppCompatActivity {
     TextView home_t;
     TextView profile_t;
     TextView report_t;
-    /**
-     * WhatsApp number from the last successful dashboard response. It stays null until that
-     * response arrives.
-     */
-    String whatsappNumber = null;
     ActionBarDrawerToggle toggle;
     String callvalue = null;
     /**
@@ -1076,7 +1071,6 @@ public class ZENVETECMain_Screen extends AppCompatActivity {
                         points.setText(response.body().getWallet());
                         walletRupees.setText(response.body().getWallet());
                         walletRupees2.setText(response.body().getWallet());
-                        whatsappNumber = response.body().getWhatsapp();
                         // Concatenating with "" turns a null name into the text "null" instead of
                         // passing null to setText.
                         names.setText(response.body().getName() + "");
